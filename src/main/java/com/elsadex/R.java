@@ -1,0 +1,6 @@
+package com.elsadex;
+
+public final class R {
+    private R() {
+    }
+}

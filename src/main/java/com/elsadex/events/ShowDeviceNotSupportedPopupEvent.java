@@ -1,0 +1,23 @@
+package com.elsadex.events;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+
+/**
+ * Has no payload; receiving the event is the whole signal.
+ */
+public class ShowDeviceNotSupportedPopupEvent extends RNEvent<ShowDeviceNotSupportedPopupEvent> {
+    public static final String EVENT_NAME = "topShowDeviceNotSupportedPopup";
+
+    @Override
+    public String getEventName() {
+        return EVENT_NAME;
+    }
+
+    @Override
+    protected WritableMap getEventData() {
+        // An empty map, never null, is sent.
+        WritableMap event = Arguments.createMap();
+        return event;
+    }
+}
