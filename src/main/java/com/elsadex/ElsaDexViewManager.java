@@ -40,14 +40,15 @@ public class ElsaDexViewManager
     }
 
     /**
-     * Registers this manager for attach events and starts Unity on the new view before React
-     * Native receives it.
+     * Registers this manager for attach and host lifecycle events and starts Unity on the new view
+     * before React Native receives it.
      */
     @Override
     public ElsaDexView createViewInstance(ThemedReactContext context) {
         ElsaDexViewManager.view = new ElsaDexView(context);
 
         ElsaDexViewManager.view.addOnAttachStateChangeListener(this);
+        context.addLifecycleEventListener(this);
 
         this.start(ElsaDexViewManager.view);
 
@@ -192,9 +193,9 @@ public class ElsaDexViewManager
             @Override
             public void run() {
                 if (pause) {
-                    UnityController.resume();
-                } else {
                     UnityController.pause();
+                } else {
+                    UnityController.resume();
                 }
             }
         }, 0);
