@@ -55,8 +55,7 @@ public class ElsaDexViewTest {
         activity = Robolectric.buildActivity(UnityReactNativeActivity.class).get();
         js = new JsRuntime(activity);
         js.onHostResume(activity);
-        List<ViewManager> managers = new ElsaDexViewPackage().createViewManagers(js);
-        manager = managers.get(0);
+        manager = new ElsaDexViewPackage().createViewManagers(js).get(0);
     }
 
     private View createView(int tag) {
