@@ -41,8 +41,7 @@ public class ElsaDexView extends FrameLayout {
         if (unityView == null) {
             return;
         }
-        UnityPlayer unityPlayer = unityView;
-        unityPlayer.windowFocusChanged(hasFocus);
+        unityView.windowFocusChanged(hasFocus);
     }
 
     @Override

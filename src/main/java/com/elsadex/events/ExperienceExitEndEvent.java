@@ -34,7 +34,6 @@ public class ExperienceExitEndEvent extends RNEvent<ExperienceExitEndEvent> {
 
     @Override
     protected WritableMap getEventData() {
-        WritableMap event = Arguments.createMap();
-        return event;
+        return Arguments.createMap();
     }
 }

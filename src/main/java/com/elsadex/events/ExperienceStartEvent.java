@@ -33,7 +33,6 @@ public class ExperienceStartEvent extends RNEvent<ExperienceStartEvent> {
 
     @Override
     protected WritableMap getEventData() {
-        WritableMap event = Arguments.createMap();
-        return event;
+        return Arguments.createMap();
     }
 }

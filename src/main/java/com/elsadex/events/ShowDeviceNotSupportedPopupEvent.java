@@ -17,7 +17,6 @@ public class ShowDeviceNotSupportedPopupEvent extends RNEvent<ShowDeviceNotSuppo
     @Override
     protected WritableMap getEventData() {
         // An empty map, never null, is sent.
-        WritableMap event = Arguments.createMap();
-        return event;
+        return Arguments.createMap();
     }
 }

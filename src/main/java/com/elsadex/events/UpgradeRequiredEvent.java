@@ -17,7 +17,6 @@ public class UpgradeRequiredEvent extends RNEvent<UpgradeRequiredEvent> {
     @Override
     protected WritableMap getEventData() {
         // An empty map, never null, is sent.
-        WritableMap event = Arguments.createMap();
-        return event;
+        return Arguments.createMap();
     }
 }
