@@ -75,11 +75,11 @@ public class AndroidBridge extends UnityPlayerActivity {
         }
     }
 
-    public static void SetCurrentOrientation(String device) {
-        // device must be non-null, because the copy is made before the callback check.
-        String deviceCopy = new String(device);
+    public static void SetCurrentOrientation(String orientation) {
+        // orientation must be non-null, because the copy is made before the callback check.
+        String orientationCopy = new String(orientation);
         if (unityCallbacks != null) {
-            unityCallbacks.OnSetCurrentOrientation(deviceCopy);
+            unityCallbacks.OnSetCurrentOrientation(orientationCopy);
         }
     }
 
@@ -146,9 +146,9 @@ public class AndroidBridge extends UnityPlayerActivity {
         ElsaDexViewManager.SendEventToRN(new ExperienceStartEvent());
     }
 
-    public static void OnSkuLoaded(String progress) {
-        String progressCopy = new String(progress);
-        ElsaDexViewManager.SendEventToRN(new SkuLoadedEvent(progressCopy));
+    public static void OnSkuLoaded(String skuId) {
+        String skuIdCopy = new String(skuId);
+        ElsaDexViewManager.SendEventToRN(new SkuLoadedEvent(skuIdCopy));
     }
 
     public static void OnUpgradeRequiredEvent() {
@@ -182,9 +182,9 @@ public class AndroidBridge extends UnityPlayerActivity {
         ElsaDexViewManager.SendEventToRN(new UserSettingsUpdatedEvent(settingsCopy));
     }
 
-    public static void OnOrientationChangeRequested(String device) {
-        String deviceCopy = new String(device);
-        ElsaDexViewManager.SendEventToRN(new UnityOrientationChangeRequestEvent(deviceCopy));
+    public static void OnOrientationChangeRequested(String orientation) {
+        String orientationCopy = new String(orientation);
+        ElsaDexViewManager.SendEventToRN(new UnityOrientationChangeRequestEvent(orientationCopy));
     }
 
     public static void OnSkuProgressUpdated(String progress) {
@@ -207,9 +207,9 @@ public class AndroidBridge extends UnityPlayerActivity {
         ElsaDexViewManager.SendEventToRN(new ShowLoadingScreenEvent(base64Copy));
     }
 
-    public static void OnHideLoadingScreen(String deviceId) {
-        String deviceIdCopy = new String(deviceId);
-        ElsaDexViewManager.SendEventToRN(new HideLoadingScreenEvent(deviceIdCopy));
+    public static void OnHideLoadingScreen(String json) {
+        String jsonCopy = new String(json);
+        ElsaDexViewManager.SendEventToRN(new HideLoadingScreenEvent(jsonCopy));
     }
 
     public static void OnSetLoadingScreenProductId(String productId) {

@@ -8,7 +8,7 @@ public interface IUnityCallbacks {
     void OnStartBuildTogetherExperience(String playerData);
     void OnRequestExperienceExit();
     void OnCancelLoading();
-    void OnSetCurrentOrientation(String device);
+    void OnSetCurrentOrientation(String orientation);
     void OnSetUrlPassed(boolean urlShown);
     void OnSaveToPhotoLibraryHandled(boolean handled);
     void OnLoginComplete(String token);
